@@ -16,8 +16,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private CountDownTimer countDownTimer = new CountDownTimer(3000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            // Integer division truncates, so 2999 ms left shows as 2s.
-            tv_timer_number.setText("跳过 " + millisUntilFinished / 1000 + "s");
+            // Round up: 2999 ms left reads 3s.
+            tv_timer_number.setText("跳过 " + (millisUntilFinished + 999) / 1000 + "s");
         }
 
         @Override
