@@ -30,7 +30,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
-        tv_timer_number = (TextView) findViewById(R.id.tv_timer_number);
+        tv_timer_number = findViewById(R.id.tv_timer_number);
         tv_timer_number.setOnClickListener(this);
         countDownTimer.start();
     }
