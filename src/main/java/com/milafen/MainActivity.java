@@ -42,8 +42,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     private void goToMain() {
-        Intent mIntent = new Intent(this, WeComeActivity.class);
-        startActivity(mIntent);
+        startActivity(new Intent(this, WeComeActivity.class));
         finish();
     }
 
